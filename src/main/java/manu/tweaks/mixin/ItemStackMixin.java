@@ -2,8 +2,8 @@ package manu.tweaks.mixin;
 
 import manu.tweaks.Config;
 
-import net.minecraft.class_1799;
-import net.minecraft.class_9334;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.world.item.ItemStack;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -15,23 +15,23 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
  * Los stacks vacíos no se tocan, y los que tienen componente de daño solo
  * si Config.apilarHerramientas está activado. Nunca baja el valor original.
  */
-@Mixin(class_1799.class)
+@Mixin(ItemStack.class)
 public abstract class ItemStackMixin {
 
     /**
      * Runs at RETURN so it can compare against the already computed maximum.
      */
-    @Inject(method = "method_7914", at = @At("RETURN"), cancellable = true)
+    @Inject(method = "getMaxStackSize", at = @At("RETURN"), cancellable = true)
     private void manutweaks$subirMax(CallbackInfoReturnable<Integer> cir) {
         if (!Config.stackActivo) return;
         int max = Config.maxStack;
         // A limit of 1 or less keeps the original value.
         if (max <= 1) return;
 
-        class_1799 self = (class_1799) (Object) this;
-        if (self.method_7960()) return;
+        ItemStack self = (ItemStack) (Object) this;
+        if (self.isEmpty()) return;
 
-        if (!Config.apilarHerramientas && self.method_57826(class_9334.field_50072)) return;
+        if (!Config.apilarHerramientas && self.has(DataComponents.MAX_DAMAGE)) return;
 
         // A compare rather than a plain set keeps larger original limits intact.
         if (cir.getReturnValueI() < max) cir.setReturnValue(max);

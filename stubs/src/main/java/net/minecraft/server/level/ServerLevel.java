@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.server.level;
+
+import net.minecraft.world.level.storage.DimensionDataStorage;
+
+public record ServerLevel(DimensionDataStorage getDataStorage) {}

@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.util.datafix;
+
+public enum DataFixTypes {
+    SAVED_DATA_RANDOM_SEQUENCES
+}
