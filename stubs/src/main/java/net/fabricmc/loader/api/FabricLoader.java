@@ -20,21 +20,21 @@ public class FabricLoader extends MixinServiceAbstract implements IGlobalPropert
     private static final FabricLoader INSTANCE = new FabricLoader();
     private record Key(String name) implements IPropertyKey {}
     private final Map<IPropertyKey, Object> properties = new HashMap<>();
-    private final JsonObject metadata = JsonParser.parseReader(new InputStreamReader(getResourceAsStream("fabric.mod.json"))).getAsJsonObject();
+    private static final JsonObject METADATA = JsonParser.parseReader(new InputStreamReader(ClassLoader.getSystemResourceAsStream("fabric.mod.json"))).getAsJsonObject();
 
     public static FabricLoader getInstance() { return INSTANCE; }
     public Path getConfigDir() { return Path.of("config"); }
 
     public <T> List<T> getEntrypoints(String key, Class<T> type) throws ReflectiveOperationException {
         List<T> entrypoints = new ArrayList<>();
-        for (JsonElement name : metadata.getAsJsonObject("entrypoints").getAsJsonArray(key)) entrypoints.add(type.cast(Class.forName(name.getAsString()).getConstructor().newInstance()));
+        for (JsonElement name : METADATA.getAsJsonObject("entrypoints").getAsJsonArray(key)) entrypoints.add(type.cast(Class.forName(name.getAsString()).getConstructor().newInstance()));
         return entrypoints;
     }
 
     public static void premain(String arguments, Instrumentation instrumentation) {
         MixinBootstrap.init();
         MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
-        INSTANCE.metadata.getAsJsonArray("mixins").forEach(config -> Mixins.addConfiguration(config.getAsString()));
+        METADATA.getAsJsonArray("mixins").forEach(config -> Mixins.addConfiguration(config.getAsString()));
         var transformer = ((FabricLoader) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
         instrumentation.addTransformer(new ClassFileTransformer() {
             public byte[] transform(ClassLoader loader, String name, Class<?> type, ProtectionDomain domain, byte[] bytes) {
