@@ -10,7 +10,6 @@ import java.util.Map;
 import java.util.UUID;
 
 import net.minecraft.resources.Identifier;
-import net.minecraft.util.datafix.DataFixTypes;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.saveddata.SavedData;
@@ -46,12 +45,13 @@ public class PvData extends SavedData {
 
     /**
      * Only the overworld storage is used (see abrirPv), so there is one file for all players.
+     * No data fixer is given: the vanilla fix rules do not fit this data.
      */
     public static final SavedDataType<PvData> TYPE = new SavedDataType<>(
             Identifier.fromNamespaceAndPath(ManuTweaks.MOD_ID, "pv"),
             PvData::new,
             CODEC,
-            DataFixTypes.SAVED_DATA_RANDOM_SEQUENCES);
+            null);
 
     private static PvData desdeMapa(Map<String, List<ItemStack>> mapa) {
         PvData data = new PvData();

@@ -1,6 +1,4 @@
 // Stand-in.
 package net.minecraft.util.datafix;
 
-public enum DataFixTypes {
-    SAVED_DATA_RANDOM_SEQUENCES
-}
+public enum DataFixTypes {}
